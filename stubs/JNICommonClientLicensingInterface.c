@@ -1,15 +1,10 @@
 /*
  * Plain stand-in for the native library JNICommonClientLicensingInterface, the client side's
  * licensing engine, with the FNO and FNE licence servers behind it. None of them can be had here,
- * so this stand-in refuses every licence: see cll_stub.h. It keeps the device it is started with.
+ * so this stand-in refuses every licence: see cll_stub.h. It keeps the device it is started with
+ * in its deviceInfo holder.
  */
 #include "cll_stub.h"
-
-/* The deviceInfo holder, which holds the kept device. */
-static jobject keptDevice(JNIEnv *env, jobject self)
-{
-	return field(env, self, "deviceInfo", "Lmsi/cll/DeviceInfo;");
-}
 
 /* The statusResponse holder of self with status false; refused. */
 static jobject status(JNIEnv *env, jobject self)
@@ -25,7 +20,7 @@ static jobject status(JNIEnv *env, jobject self)
 static jobject deviceCapability(JNIEnv *env, jobject self, jobject request)
 {
 	jobject r = field(env, self, "deviceCapabilityResponse", "Lmsi/cll/DeviceCapabilityResponse;");
-	copyDevice(env, field(env, r, "deviceInfo", "Lmsi/cll/DeviceInfo;"), requestDevice(env, request));
+	copyDevice(env, deviceInfo(env, r), deviceInfo(env, request));
 	jmethodID update = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, self), "updateDevCapResponse", "([BI)V");
 	(*env)->CallVoidMethod(env, self, update, (*env)->NewByteArray(env, 0), 0);
 	return refused(r);
@@ -33,7 +28,7 @@ static jobject deviceCapability(JNIEnv *env, jobject self, jobject request)
 
 JNIEXPORT void JNICALL Java_msi_cll_CommonClientLicensingInterface_Initialize(JNIEnv *env, jobject self, jobject cfgInfo, jobject devInfo)
 {
-	copyDevice(env, keptDevice(env, self), devInfo);
+	copyDevice(env, deviceInfo(env, self), devInfo);
 	lastError = CLL_SUCCESS;
 }
 
@@ -44,7 +39,7 @@ JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_getEntitle
 
 JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_activateDevice(JNIEnv *env, jobject self, jobject request, jint overAgeCount)
 {
-	return deviceResponse(env, self, requestDevice(env, request));
+	return deviceResponse(env, self, deviceInfo(env, request));
 }
 
 JNIEXPORT jboolean JNICALL Java_msi_cll_CommonClientLicensingInterface_deactivateDevice(JNIEnv *env, jobject self, jobject device)
@@ -55,7 +50,7 @@ JNIEXPORT jboolean JNICALL Java_msi_cll_CommonClientLicensingInterface_deactivat
 
 JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_refreshDevice(JNIEnv *env, jobject self, jobject request)
 {
-	return deviceResponse(env, self, requestDevice(env, request));
+	return deviceResponse(env, self, deviceInfo(env, request));
 }
 
 /* Names the feature asked for, with zero counts and no reference id. */
@@ -95,7 +90,7 @@ JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_queryFeatu
 
 JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_processOfflineResponse(JNIEnv *env, jobject self, jstring batchResponse)
 {
-	return deviceResponse(env, self, keptDevice(env, self));
+	return deviceResponse(env, self, deviceInfo(env, self));
 }
 
 JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_sendUsageInfo(JNIEnv *env, jobject self, jobject request)
@@ -106,7 +101,7 @@ JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_sendUsageI
 JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_getDeviceInfo(JNIEnv *env, jobject self)
 {
 	lastError = CLL_SUCCESS;
-	return keptDevice(env, self);
+	return deviceInfo(env, self);
 }
 
 JNIEXPORT jint JNICALL Java_msi_cll_CommonClientLicensingInterface_Error(JNIEnv *env, jobject self)

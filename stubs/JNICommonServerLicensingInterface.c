@@ -17,12 +17,12 @@ JNIEXPORT jobject JNICALL Java_msi_cll_CommonServerLicensingInterface_getEntitle
 
 JNIEXPORT jobject JNICALL Java_msi_cll_CommonServerLicensingInterface_activateDevice(JNIEnv *env, jobject self, jobject request)
 {
-	return deviceResponse(env, self, requestDevice(env, request));
+	return deviceResponse(env, self, deviceInfo(env, request));
 }
 
 JNIEXPORT jobject JNICALL Java_msi_cll_CommonServerLicensingInterface_refreshDevice(JNIEnv *env, jobject self, jobject request)
 {
-	return deviceResponse(env, self, requestDevice(env, request));
+	return deviceResponse(env, self, deviceInfo(env, request));
 }
 
 JNIEXPORT jobject JNICALL Java_msi_cll_CommonServerLicensingInterface_queryFeatures(JNIEnv *env, jobject self, jobject featureInfo)
@@ -33,7 +33,7 @@ JNIEXPORT jobject JNICALL Java_msi_cll_CommonServerLicensingInterface_queryFeatu
 /* No local licence server answers, so the device is empty. */
 JNIEXPORT jobject JNICALL Java_msi_cll_CommonServerLicensingInterface_getLocalServerInfo(JNIEnv *env, jobject self)
 {
-	jobject d = field(env, self, "deviceInfo", "Lmsi/cll/DeviceInfo;");
+	jobject d = deviceInfo(env, self);
 	copyDevice(env, d, NULL);
 	return refused(d);
 }

@@ -51,20 +51,21 @@ static void copyDevice(JNIEnv *env, jobject to, jobject from)
 	}
 }
 
+/* The DeviceInfo in field deviceInfo of obj: a request, a response or an interface's holder. */
+static jobject deviceInfo(JNIEnv *env, jobject obj)
+{
+	return field(env, obj, "deviceInfo", "Lmsi/cll/DeviceInfo;");
+}
+
 /* The deviceResponse holder of self, carrying device and an empty dictionary; refused. */
 static jobject deviceResponse(JNIEnv *env, jobject self, jobject device)
 {
 	jobject r = field(env, self, "deviceResponse", "Lmsi/cll/DeviceResponse;");
 	cleared(env, r, "dictionary", "Ljava/util/HashMap;");
-	copyDevice(env, field(env, r, "deviceInfo", "Lmsi/cll/DeviceInfo;"), device);
+	copyDevice(env, deviceInfo(env, r), device);
 	return refused(r);
 }
 
-/* The device in field deviceInfo of a request. */
-static jobject requestDevice(JNIEnv *env, jobject request)
-{
-	return field(env, request, "deviceInfo", "Lmsi/cll/DeviceInfo;");
-}
 
 /* The entitlementResponse holder of self with an empty list; refused. */
 static jobject entitlements(JNIEnv *env, jobject self)
