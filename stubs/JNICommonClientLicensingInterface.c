@@ -73,7 +73,7 @@ JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_acquireLic
 	return refused(r);
 }
 
-JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_releaseLicense(JNIEnv *env, jobject self, jobject refId)
+JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_releaseLicense(JNIEnv *env, jobject self, jobject acquireLicenseResponse)
 {
 	return status(env, self);
 }

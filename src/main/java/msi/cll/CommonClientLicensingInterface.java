@@ -65,7 +65,7 @@ public class CommonClientLicensingInterface{
     public final native boolean deactivateDevice(DeviceInfo devInfofromDevReq);
     public final native DeviceResponse refreshDevice( DeviceRequest devRequest);
     public final native AcquireLicenseResponse acquireLicense( FeatureInfoCount featureInfoCount);
-    public final native StatusResponse releaseLicense( AcquireLicenseResponse refId);
+    public final native StatusResponse releaseLicense( AcquireLicenseResponse acquireLicenseResponse);
     public final native QueryFeatureResponse queryFeatures( FeatureInfo featureInfo);
     public final native QueryFeatureResponse queryFeaturesFromFNEServer( FeatureInfo featureInfo);
     public final native DeviceResponse processOfflineResponse( String batchResponse);
@@ -76,7 +76,7 @@ public class CommonClientLicensingInterface{
     public final native int ExtendedCllError();
     public final native DeviceCapabilityResponse sendRequestToFNOServer(DeviceRequest devCapabilityRequest);
     public final native DeviceCapabilityResponse sendRefreshRequestToFNOServer(DeviceRequest devCapabilityRequest);
-    public final native QueryFeatureResponse queryFeaturesFromResponse(DeviceCapabilityResponse devCapabilityRequest,FeatureInfo featureInfo);
+    public final native QueryFeatureResponse queryFeaturesFromResponse(DeviceCapabilityResponse devCapabilityResponse,FeatureInfo featureInfo);
     public final native LinkedList<String> getDevicesQuery(String queryType);
     
 }

@@ -15,11 +15,8 @@ public class FeatureInfoCount  extends FeatureInfo{
         featureOverageCount = 0;
     }
     
-    /**
-     * count_ is stored as featureCount.
-     */
-    public FeatureInfoCount(int count_,int featureAvailableCount_, int featureOverageCount_){
-        featureCount = count_;
+    public FeatureInfoCount(int featureCount_,int featureAvailableCount_, int featureOverageCount_){
+        featureCount = featureCount_;
         featureAvailableCount = featureAvailableCount_;
         featureOverageCount = featureOverageCount_;
     }
