@@ -20,9 +20,9 @@ public class CommonClientLicensingInterface{
             System.loadLibrary("JNICommonClientLicensingInterface");
         }catch(UnsatisfiedLinkError e){
             System.out.println("Couldn't load JNICommonClientLicensingInterface");
-            System.out.println (e.getMessage ());
+            System.out.println(e.getMessage());
         }
-        System . out . println("***************loaded JNICommonClientLicensingInterface");
+        System.out.println("***************loaded JNICommonClientLicensingInterface");
     }
 
     public CommonClientLicensingInterface(ConfigInfo cfgInfo, DeviceInfo devInfo)
