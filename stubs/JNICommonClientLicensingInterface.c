@@ -63,11 +63,8 @@ JNIEXPORT jobject JNICALL Java_msi_cll_CommonClientLicensingInterface_acquireLic
 	(*env)->SetObjectField(env, r, (*env)->GetFieldID(env, rc, "referenceId", "Ljava/lang/String;"), (*env)->NewStringUTF(env, ""));
 	jobject fp = field(env, r, "featureProperties", "Lmsi/cll/FeatureProperties;");
 	jobject f = field(env, fp, "featureInfoCount", "Lmsi/cll/FeatureInfoCount;");
+	copyStrings(env, f, featureInfoCount, names, 2);
 	jclass c = (*env)->GetObjectClass(env, f);
-	for (int i = 0; i < 2; i++) {
-		jfieldID id = (*env)->GetFieldID(env, c, names[i], "Ljava/lang/String;");
-		(*env)->SetObjectField(env, f, id, (*env)->GetObjectField(env, featureInfoCount, id));
-	}
 	for (int i = 0; i < 3; i++)
 		(*env)->SetIntField(env, f, (*env)->GetFieldID(env, c, counts[i], "I"), 0);
 	return refused(r);

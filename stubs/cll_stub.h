@@ -39,16 +39,22 @@ static jobject refused(jobject result)
 	return result;
 }
 
-/* Copies the strings of DeviceInfo from into DeviceInfo to; a null from gives empty strings. */
-static void copyDevice(JNIEnv *env, jobject to, jobject from)
+/* Copies the String fields names of from into to, of the same class; a null from gives empty strings. */
+static void copyStrings(JNIEnv *env, jobject to, jobject from, const char **names, int count)
 {
-	static const char *names[] = {"deviceId", "deviceType", "deviceAlias"};
 	jclass c = (*env)->GetObjectClass(env, to);
-	for (int i = 0; i < 3; i++) {
+	for (int i = 0; i < count; i++) {
 		jfieldID id = (*env)->GetFieldID(env, c, names[i], "Ljava/lang/String;");
 		jobject value = from ? (*env)->GetObjectField(env, from, id) : (*env)->NewStringUTF(env, "");
 		(*env)->SetObjectField(env, to, id, value);
 	}
+}
+
+/* Copies the strings of DeviceInfo from into DeviceInfo to; a null from gives empty strings. */
+static void copyDevice(JNIEnv *env, jobject to, jobject from)
+{
+	static const char *names[] = {"deviceId", "deviceType", "deviceAlias"};
+	copyStrings(env, to, from, names, 3);
 }
 
 /* The DeviceInfo in field deviceInfo of obj: a request, a response or an interface's holder. */
@@ -65,7 +71,6 @@ static jobject deviceResponse(JNIEnv *env, jobject self, jobject device)
 	copyDevice(env, deviceInfo(env, r), device);
 	return refused(r);
 }
-
 
 /* The entitlementResponse holder of self with an empty list; refused. */
 static jobject entitlements(JNIEnv *env, jobject self)
